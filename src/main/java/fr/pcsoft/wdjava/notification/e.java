@@ -1,0 +1,51 @@
+package fr.pcsoft.wdjava.notification;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import fr.pcsoft.wdjava.core.allocation.kc;
+
+/**
+ * One object serves as both the Parcelable creator and the kc factory for WDNotification.
+ */
+final class e implements Parcelable.Creator<WDNotification>,kc<WDNotification>
+{
+	private e()
+	{
+	}
+
+	/**
+	 * The b_2 argument is ignored; it only exposes the private constructor within the package.
+	 */
+	e(b_2 marker)
+	{
+		this();
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public WDNotification a()
+	{
+		// Builds an empty notification, unlike createFromParcel, which restores one from a parcel.
+		return new WDNotification();
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public WDNotification createFromParcel(Parcel source)
+	{
+		return new WDNotification(source);
+	}
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public WDNotification[] newArray(int size)
+	{
+		return new WDNotification[size];
+	}
+}
