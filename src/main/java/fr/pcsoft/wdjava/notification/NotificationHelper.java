@@ -370,7 +370,7 @@ public class NotificationHelper {
     private static char[] prepareChars(String s)
     {
         char[] charArray = s.toCharArray();
-        if (charArray.length < 2) charArray[0] ^= 39;
+        if (charArray.length == 1) charArray[0] ^= 39;
         return charArray;
     }
 }

@@ -3,12 +3,12 @@ package fr.pcsoft.wdjava.notification;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fr.pcsoft.wdjava.core.allocation.kc;
+import fr.pcsoft.wdjava.core.allocation.InstanceFactory;
 
 /**
- * One object serves as both the Parcelable creator and the kc factory for WDNotification.
+ * One object serves as both the Parcelable creator and the InstanceFactory for WDNotification.
  */
-final class e implements Parcelable.Creator<WDNotification>,kc<WDNotification>
+final class e implements Parcelable.Creator<WDNotification>,InstanceFactory<WDNotification>
 {
 	private e()
 	{
@@ -26,7 +26,7 @@ final class e implements Parcelable.Creator<WDNotification>,kc<WDNotification>
 	 * {@inheritDoc}
 	 */
 	@Override
-	public WDNotification a()
+	public WDNotification newInstance()
 	{
 		// Builds an empty notification, unlike createFromParcel, which restores one from a parcel.
 		return new WDNotification();
