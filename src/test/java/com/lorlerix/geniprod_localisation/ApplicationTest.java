@@ -1,6 +1,7 @@
 package com.lorlerix.geniprod_localisation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -102,7 +103,7 @@ public class ApplicationTest {
             }
         });
         application.pause().stop().destroy();
-        assertTrue("un lanceur détruit sans finir ne termine pas l'application", !bFin[0]);
+        assertFalse("un lanceur détruit sans finir ne termine pas l'application", bFin[0]);
         application = Hote.lanceur().setup();
         application.get().finish();
         application.pause().stop().destroy();
