@@ -67,7 +67,7 @@ public class WDNotification extends WDObjet implements Parcelable {
 
     @Override
     public WDObjet getProp(EWDPropriete propriete) {
-        switch (b_2.a[propriete.ordinal()]) {
+        switch (NotificationPropertyOrdinals.ordinalMap[propriete.ordinal()]) {
             case 1: return new WDChaineU(m_sMessage);
             case 5: return new WDChaineU(m_sSon);
             case 6: return new WDEntier4(m_bVibration ? 1 : 0);
@@ -81,7 +81,7 @@ public class WDNotification extends WDObjet implements Parcelable {
 
     @Override
     public void setProp(EWDPropriete propriete, WDObjet valeur) {
-        switch (b_2.a[propriete.ordinal()]) {
+        switch (NotificationPropertyOrdinals.ordinalMap[propriete.ordinal()]) {
             case 1: m_sMessage = valeur.getString(); break;
             case 5: m_sSon = valeur.getString(); break;
             case 6: m_bVibration = valeur.getBoolean(); break;

@@ -15,9 +15,9 @@ final class e implements Parcelable.Creator<WDNotification>,InstanceFactory<WDNo
 	}
 
 	/**
-	 * The b_2 argument is ignored; it only exposes the private constructor within the package.
+	 * The NotificationPropertyOrdinals argument is ignored; it only exposes the private constructor within the package.
 	 */
-	e(b_2 marker)
+	e(NotificationPropertyOrdinals ordinals)
 	{
 		this();
 	}
