@@ -20,7 +20,7 @@ import fr.pcsoft.wdjava.ui.color.ColorConverter;
  */
 public class WDNotification extends WDObjet implements Parcelable {
 
-    public static final Parcelable.Creator<WDNotification> CREATOR = new e(null);
+    public static final Parcelable.Creator<WDNotification> CREATOR = new NotificationCreator(null);
 
     // Identifiants donnés aux notifications ; 525 est celui de la notification permanente.
     private static int ms_nDernierId = 0;

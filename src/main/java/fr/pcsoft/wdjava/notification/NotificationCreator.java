@@ -8,16 +8,17 @@ import fr.pcsoft.wdjava.core.allocation.InstanceFactory;
 /**
  * One object serves as both the Parcelable creator and the InstanceFactory for WDNotification.
  */
-final class e implements Parcelable.Creator<WDNotification>,InstanceFactory<WDNotification>
+final class NotificationCreator implements Parcelable.Creator<WDNotification>,InstanceFactory<WDNotification>
 {
-	private e()
+	private NotificationCreator()
 	{
 	}
 
 	/**
-	 * The NotificationPropertyOrdinals argument is ignored; it only exposes the private constructor within the package.
+	 * The NotificationPropertyOrdinals argument is ignored; it only exposes the private constructor
+	 * within the package.
 	 */
-	e(NotificationPropertyOrdinals ordinals)
+	NotificationCreator(NotificationPropertyOrdinals ordinals)
 	{
 		this();
 	}
