@@ -27,8 +27,8 @@ import java.util.List;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.AppListener;
 import fr.pcsoft.wdjava.core.application.AppManager;
-import fr.pcsoft.wdjava.core.application.a_2;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,9 +96,9 @@ public class ApplicationTest {
     public void laFinDuLanceurPrevientLesEcouteurs() throws Exception {
         ActivityController<Activity> application = Hote.lanceur().setup();
         boolean[] bFin = {false};
-        AppManager.getInstance().addListener(new a_2() {
+        AppManager.getInstance().addListener(new AppListener() {
             @Override
-            public void b() {
+            public void onTerminate() {
                 bFin[0] = true;
             }
         });

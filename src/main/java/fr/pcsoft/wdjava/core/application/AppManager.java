@@ -14,7 +14,7 @@ public final class AppManager {
 
     private Context m_contexte;
     private WDProjet m_projet;
-    private final List<a_2> m_ecouteurs = new ArrayList<>();
+    private final List<AppListener> m_ecouteurs = new ArrayList<>();
 
     private AppManager() {
     }
@@ -31,7 +31,7 @@ public final class AppManager {
         return m_projet;
     }
 
-    public void addListener(a_2 ecouteur) {
+    public void addListener(AppListener ecouteur) {
         m_ecouteurs.add(ecouteur);
     }
 
@@ -42,8 +42,8 @@ public final class AppManager {
 
     void terminer() {
         m_projet.terminaisonCollections();
-        for (a_2 ecouteur : m_ecouteurs) {
-            ecouteur.b();
+        for (AppListener ecouteur : m_ecouteurs) {
+            ecouteur.onTerminate();
         }
     }
 }

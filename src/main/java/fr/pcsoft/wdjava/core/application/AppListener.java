@@ -3,9 +3,9 @@ package fr.pcsoft.wdjava.core.application;
 /**
  * Écouteur de l'application, enregistré par AppManager.addListener.
  */
-public abstract class a_2 {
+public abstract class AppListener {
     /**
      * Appelé quand l'application se termine.
      */
-    public abstract void b();
+    public abstract void onTerminate();
 }
