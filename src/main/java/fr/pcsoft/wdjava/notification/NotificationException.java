@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.notification;
 
-public class NotificationException extends fr.pcsoft.wdjava.core.b.b_2
+public class NotificationException extends fr.pcsoft.wdjava.core.b.WDException
 {
 	/**
 	 * Both constructors pass their arguments straight to the parent class unchanged.

@@ -3,13 +3,13 @@ package fr.pcsoft.wdjava.core.b;
 /**
  * Base des exceptions du runtime : un message, précédé de son titre s'il y en a un.
  */
-public class b_2 extends Exception {
+public class WDException extends Exception {
 
-    public b_2(String titre, String message) {
+    public WDException(String titre, String message) {
         super(titre + " : " + message);
     }
 
-    public b_2(String message) {
+    public WDException(String message) {
         super(message);
     }
 }
