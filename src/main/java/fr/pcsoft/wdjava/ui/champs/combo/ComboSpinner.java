@@ -29,11 +29,9 @@ class ComboSpinner extends Spinner {
         // Before the list opens, a ComboAdapter is refreshed from the combo when an item source is
         // set.
         if (combo.itemSource != null) {
-            SpinnerAdapter s = getAdapter();
-            if (s instanceof ComboAdapter) {
-                ComboAdapter cb = (ComboAdapter) s;
-
-                cb.refresh(combo);
+            SpinnerAdapter adapter = getAdapter();
+            if (adapter instanceof ComboAdapter) {
+                ((ComboAdapter) adapter).refresh(combo);
             }
         }
         return super.performClick();

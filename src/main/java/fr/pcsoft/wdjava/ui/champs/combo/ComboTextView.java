@@ -36,7 +36,7 @@ public ComboTextView(WDCombo combo, Context context)
   // Transparent so the flat fill in onDraw is the only background painted.
   setBackgroundColor(Color.TRANSPARENT);
   
-  ViewUtils.applyTextOptions(this, 1);
+  ViewUtils.applyTextOptions(this, ViewUtils.OPTION_UNE_LIGNE);
 }
 
 /**
