@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 /**
- * Fonctions de chaîne du WLangage.
+ * Fonctions de chaîne du runtime.
  */
 public final class WDAPIChaine {
 

@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
 /**
- * Fonctions de tableau du WLangage.
+ * Fonctions de tableau du runtime.
  */
 public final class WDAPITableau {
 

@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.core.version.AndroidVersion;
 import fr.pcsoft.wdjava.ui.color.ColorConverter;
 
 /**
- * Notification du WLangage : son message, sa priorité (-2 à 2), sa LED, sa vibration, son son et
+ * Notification du runtime : son message, sa priorité (-2 à 2), sa LED, sa vibration, son son et
  * sa catégorie. Elle reçoit un identifiant quand elle est construite pour être affichée.
  */
 public class WDNotification extends WDObjet implements Parcelable {
