@@ -58,12 +58,12 @@ import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
  WDObjet WDVAR_nIterLettre = new WDEntier4();
  WDObjet WDVAR_sResultat = new WDChaineU() ;
  try {
- WDObjet WDVAR_sPassword = WDParametre.traiterParametre(ap_p1, 1, true, 16);
+ WDObjet WDVAR_sPassword = WDParametre.traiterParametre(ap_p1, 1, true, WDChaineU.TYPE);
  WDAPIChaine.remplace(WDVAR_sPassword, new WDChaineU(" ") , new WDChaineU("_")) ;
 
  WDVAR_nLongueur.setValeur(WDAPIChaine.taille(WDVAR_sPassword));
 
- WDObjet WDVAR_tabPasswordInit = new WDTableauSimple(1,new int[]{0},0,16);
+ WDObjet WDVAR_tabPasswordInit = new WDTableauSimple(1,new int[]{0},0,WDChaineU.TYPE);
  WDEntier4 WDVAR_RPT1_nFinBoucle1 = new WDEntier4(WDVAR_nLongueur) ;
  WDVAR_nIterCar.setValeur( 1);
  while (WDVAR_nIterCar.opInfEgal(WDVAR_RPT1_nFinBoucle1)) {
@@ -73,7 +73,7 @@ import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
  WDVAR_nIterLettre.setValeur(0);
 
- WDTableauSimple WDVAR_qLocalisation = new WDTableauSimple(1,new int[]{0},0,16);
+ WDTableauSimple WDVAR_qLocalisation = new WDTableauSimple(1,new int[]{0},0,WDChaineU.TYPE);
  IWDParcours WDVAR_RPT2_Parcours1 = null;
  // Each character is replaced according to a fixed substitution table
  try {
