@@ -22,7 +22,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 /**
- * Fonctions de fichiers de données du runtime, sur la base SQLite de l'application nommée d'après l'analyse.
+ * Fonctions de données du runtime, sur la base SQLite de l'application nommée d'après l'analyse.
  * Un fichier de données est une table, une rubrique une colonne ; les fichiers absents sont créés
  * depuis le schéma de l'analyse (assets/nom_analyse.sql) si le projet le demande.
  */
